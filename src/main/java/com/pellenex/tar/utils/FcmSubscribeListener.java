@@ -1,0 +1,48 @@
+package com.pellenex.tar.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Completion listener for topic subscription; both modes currently behave the same way.
+ */
+public final class FcmSubscribeListener implements OnCompleteListener {
+
+    public final int mode;
+    public final Context context;
+
+    public FcmSubscribeListener(Context context, int x) {
+        super();
+        mode = x;
+        this.context = context;
+    }
+
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (mode) {
+            case 0: {
+                String tag = FcmReceiver.TAG;
+                // Marks the subscription as done even when the task failed, so a check on this
+                // flag will not retry a failed subscription.
+                SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
+                editor.putBoolean("fcm_subscription", true);
+                // commit writes synchronously, so the flag is on disk before the log line runs.
+                editor.commit();
+                Log.e("fcm", task.isSuccessful() ? "Subscribed Successfully" : "Failed To Subscribe");
+                break;
+            }
+            default: {
+                String tag = FcmReceiver.TAG;
+                SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
+                editor.putBoolean("fcm_subscription", true);
+                editor.commit();
+                Log.e("fcm", task.isSuccessful() ? "Subscribed Successfully" : "Failed To Subscribe");
+            }
+        }
+    }
+}
