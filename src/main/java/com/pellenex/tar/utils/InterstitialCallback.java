@@ -1,0 +1,6 @@
+package com.pellenex.tar.utils;
+
+public interface InterstitialCallback {
+
+    void onFinished(String result);
+}
