@@ -180,9 +180,7 @@ public final class AdManager {
                     }
                     break;
                 case "startapp":
-                    // The guard checks the list, not startAppNativeAd, so this requires a Start.io
-                    // native load to have happened first or getNativeAds() is called on null.
-                    if (nativeAds != null) {
+                    if (startAppNativeAd != null) {
                         startAppNativeAd.getNativeAds().clear();
                         nativeAds.clear();
                     }
