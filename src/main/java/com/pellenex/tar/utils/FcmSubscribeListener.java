@@ -27,10 +27,10 @@ public final class FcmSubscribeListener implements OnCompleteListener {
         switch (mode) {
             case 0: {
                 String tag = FcmReceiver.TAG;
-                // Marks the subscription as done even when the task failed, so a check on this
-                // flag will not retry a failed subscription.
                 SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
-                editor.putBoolean("fcm_subscription", true);
+                if (task.isSuccessful()) {
+                    editor.putBoolean("fcm_subscription", true);
+                }
                 // commit writes synchronously, so the flag is on disk before the log line runs.
                 editor.commit();
                 Log.e("fcm", task.isSuccessful() ? "Subscribed Successfully" : "Failed To Subscribe");
@@ -39,7 +39,9 @@ public final class FcmSubscribeListener implements OnCompleteListener {
             default: {
                 String tag = FcmReceiver.TAG;
                 SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
-                editor.putBoolean("fcm_subscription", true);
+                if (task.isSuccessful()) {
+                    editor.putBoolean("fcm_subscription", true);
+                }
                 editor.commit();
                 Log.e("fcm", task.isSuccessful() ? "Subscribed Successfully" : "Failed To Subscribe");
             }

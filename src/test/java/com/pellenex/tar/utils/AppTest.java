@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.Task;
 import com.pellenex.tar.MainActivity;
 import com.pellenex.tar.R;
 
@@ -50,6 +51,8 @@ public class AppTest {
 
     @Test
     public void mainActivityShowsAdsSubscribesAndFinishesOnBack() {
+        new FcmSubscribeListener(activity, 0).onComplete(new Task<>(false));
+        assertFalse("a failed subscription is retried", activity.getSharedPreferences("fcm_prefs", 0).contains("fcm_subscription"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int id : new int[] {R.id.banner_container, R.id.rectangle_container, R.id.native_container}) {
             ViewGroup container = main.findViewById(id);
