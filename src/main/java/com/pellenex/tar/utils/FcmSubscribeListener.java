@@ -15,9 +15,8 @@ public final class FcmSubscribeListener implements OnCompleteListener {
     public final int mode;
     public final Context context;
 
-    public FcmSubscribeListener(Context context, int x) {
-        super();
-        mode = x;
+    public FcmSubscribeListener(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 
@@ -26,7 +25,6 @@ public final class FcmSubscribeListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (mode) {
             case 0: {
-                String tag = FcmReceiver.TAG;
                 SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
                 if (task.isSuccessful()) {
                     editor.putBoolean("fcm_subscription", true);
@@ -37,7 +35,6 @@ public final class FcmSubscribeListener implements OnCompleteListener {
                 break;
             }
             default: {
-                String tag = FcmReceiver.TAG;
                 SharedPreferences.Editor editor = context.getSharedPreferences("fcm_prefs", Context.MODE_PRIVATE).edit();
                 if (task.isSuccessful()) {
                     editor.putBoolean("fcm_subscription", true);
