@@ -15,11 +15,7 @@ public abstract class ResultHelper implements Serializable {
     public static int count;
     public static Bitmap bitmap;
 
-    public static final int NO_VALUE;
-
-    static {
-        NO_VALUE = 0;
-    }
+    public static final int NO_VALUE = 0;
 
     public static final Throwable exceptionOf(Object obj) {
         // Returns null for anything that is not a Failure, including null input.
